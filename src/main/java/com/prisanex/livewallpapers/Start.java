@@ -30,6 +30,7 @@ public class Start extends Activity {
 			t.cancel();
 			Toast t2 = Toast.makeText(this, "Could not launch Live Wallpaper Chooser - your device does not support live wallpapers?", Toast.LENGTH_LONG);
 			t2.show();
+			finish();
 		}
 	}
 	 

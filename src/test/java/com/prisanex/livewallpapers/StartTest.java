@@ -31,8 +31,9 @@ public class StartTest {
 	@Test
 	public void withoutChooserShowsOnlyTheError() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-		Launch.start();
+		Activity a = Launch.start();
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals("Could not launch Live Wallpaper Chooser - your device does not support live wallpapers?", ShadowToast.getTextOfLatestToast());
+		assertTrue(a.isFinishing());
 	}
 }
