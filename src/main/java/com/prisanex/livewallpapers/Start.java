@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.WallpaperManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.Toast;
 
@@ -17,8 +16,7 @@ public class Start extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		
-		Resources r = getResources();
-		Toast t = Toast.makeText(this, "Choose \"" + r.getString(R.string.app_name) + "\" to start the Live Wallpaper!", Toast.LENGTH_LONG);
+		Toast t = Toast.makeText(this, "Choose \"" + getResources().getString(R.string.app_name) + "\" to start the Live Wallpaper!", Toast.LENGTH_LONG);
 		Intent intent = new Intent();
 		intent.setAction(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER);
 		try {
@@ -28,8 +26,7 @@ public class Start extends Activity {
 			t.show();
 		} catch (ActivityNotFoundException e) {
 			t.cancel();
-			Toast t2 = Toast.makeText(this, "Could not launch Live Wallpaper Chooser - your device does not support live wallpapers?", Toast.LENGTH_LONG);
-			t2.show();
+			Toast.makeText(this, "Could not launch Live Wallpaper Chooser - your device does not support live wallpapers?", Toast.LENGTH_LONG).show();
 			finish();
 		}
 	}
